@@ -1,0 +1,4 @@
+package fenneDex.Ads;
+
+public final class R {
+}
