@@ -5,7 +5,7 @@ package belvorio;
  * onCreate to native code.
  */
 public class MainActivity
-	extends crc6430c5ccd139befb16.xActivity
+	extends lornenex.BaseActivity
 	implements
 		mono.android.IGCUserPeer
 {
