@@ -141,8 +141,7 @@ public class AdHandler {
      */
     public static void addFANTestDevices(String[] testDevices) {
         L.d(TAG, "addFANTestDevice:"+String.join(",", testDevices));
-        var list =  List.of(testDevices);
-        AdSettings.addTestDevices(list);
+        AdSettings.addTestDevices(List.of(testDevices));
 
     }
 
